@@ -1,0 +1,21 @@
+package com.jalvitia.triviaclaro.domain.data_source
+
+import com.jalvitia.triviaclaro.data.data_source.request.RegistrationRequest
+import com.jalvitia.triviaclaro.data.data_source.response.RegistrationResponse
+import com.jalvitia.triviaclaro.domain.ErrorDomain
+import com.jalvitia.triviaclaro.domain.ResultDomain
+import com.jalvitia.triviaclaro.domain.repository.LoginRepository
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The invoke operator lets callers use this like a function; it forwards the registration to the
+ * repository and returns its result flow unchanged.
+ */
+class SaveUser @Inject constructor(private val repository: LoginRepository) {
+    suspend operator fun invoke(registrationDto: RegistrationRequest): Flow<ResultDomain<RegistrationResponse, ErrorDomain>> {
+        return repository.saveUser(registrationDto)
+    }
+}
