@@ -7,5 +7,5 @@ import dagger.hilt.android.HiltAndroidApp
  * Hilt requires this annotated Application to generate the app-level component before any
  * injection.
  */
-@HiltAndroidApp
-class MyApplication : Application()
+@HiltAndroidApp(Application::class)
+class MyApplication : Hilt_MyApplication()

@@ -10,6 +10,8 @@ import com.jalvitia.triviaclaro.utils.storage.Storage
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import java.util.concurrent.TimeUnit
@@ -24,6 +26,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ServiceModule {
 
     @Provides
@@ -33,7 +36,7 @@ object ServiceModule {
         storage: Storage
     ): Retrofit {
         val builder = Retrofit.Builder()
-            .baseUrl("https://api.service.example/api/auth/")
+            .baseUrl(System.getProperty("triviaclaro.api", "https://api.service.example/api/auth/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
 

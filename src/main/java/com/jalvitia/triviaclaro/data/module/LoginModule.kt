@@ -6,6 +6,8 @@ import com.jalvitia.triviaclaro.di.ServiceModule
 import com.jalvitia.triviaclaro.domain.repository.LoginRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
@@ -13,6 +15,7 @@ import retrofit2.Retrofit
 /**
  * Includes ServiceModule so the Retrofit qualified "AudiEduSoft" can be injected here.
  */
+@InstallIn(SingletonComponent::class)
 @Module(includes = [ServiceModule::class])
 class LoginModule {
 

@@ -31,7 +31,7 @@ constructor(
             // TokenResponse instead of null.
             emit(
                 ResultDomain.Success(
-                    body = response.body() ?: TokenResponse()
+                    data = response.body() ?: TokenResponse()
                 )
             )
         } else {
@@ -59,7 +59,7 @@ constructor(
         if (response.isSuccessful) {
             emit(
                 ResultDomain.Success(
-                    body = response.body() ?: RegistrationItemResponse()
+                    data = response.body() ?: RegistrationItemResponse()
                 )
             )
         } else {
@@ -80,7 +80,7 @@ constructor(
         if (response.isSuccessful) {
             emit(
                 ResultDomain.Success(
-                    body = response.body() ?: RegistrationResponse()
+                    data = response.body() ?: RegistrationResponse()
                 )
             )
         } else {
@@ -101,7 +101,7 @@ constructor(
         if (response.isSuccessful) {
             emit(
                 ResultDomain.Success(
-                    body = response.body() ?: AnswersResponse()
+                    data = response.body() ?: AnswersResponse()
                 )
             )
         } else {

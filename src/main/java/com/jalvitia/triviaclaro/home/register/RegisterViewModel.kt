@@ -9,6 +9,7 @@ import com.jalvitia.triviaclaro.domain.ErrorDomain
 import com.jalvitia.triviaclaro.domain.ResultDomain
 import com.jalvitia.triviaclaro.domain.data_source.SaveUser
 import com.jalvitia.triviaclaro.utils.storage.Storage
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * Exposes read-only LiveData; the mutable backing fields are written only here.
  */
+@HiltViewModel
 class RegisterViewModel @Inject constructor(private val authService: SaveUser, private val storage: Storage) :
     ViewModel() {
 

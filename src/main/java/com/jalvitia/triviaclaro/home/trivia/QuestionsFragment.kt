@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.jalvitia.triviaclaro.R
@@ -20,7 +21,7 @@ import com.jalvitia.triviaclaro.utils.storage.Storage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class QuestionsFragment : Hilt_QuestionsFragment() {
 
     private var _binding: FragmentQuestionsBinding? = null
@@ -70,7 +71,7 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
     }
 
     private fun ui() {
-        val local = storage.token
+        val local = storage.getToken()
 
         counter()
 

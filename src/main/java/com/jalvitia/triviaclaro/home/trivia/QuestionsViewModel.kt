@@ -12,6 +12,7 @@ import com.jalvitia.triviaclaro.domain.ResultDomain
 import com.jalvitia.triviaclaro.domain.data_source.QuestionsList
 import com.jalvitia.triviaclaro.domain.data_source.SaveAnswers
 import com.jalvitia.triviaclaro.utils.storage.Storage
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.onStart
  * Both calls publish through the same loading, auth and error LiveData, so overlapping calls can
  * overwrite each other's state; observers see only the latest value.
  */
+@HiltViewModel
 class QuestionsViewModel @Inject constructor(
     private var authService: QuestionsList,
     private var saveAnswers: SaveAnswers,
