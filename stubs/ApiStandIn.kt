@@ -16,13 +16,15 @@ import java.net.InetSocketAddress
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 
 class ApiStandIn(private val dir: File = File("stubs")) {
 
     class Failure(val code: Int, message: String) : Exception(message)
 
-    val registrations = mutableListOf<JsonObject>()
-    val answers = mutableListOf<JsonObject>()
+    // Written on the server's thread, read by tests on theirs.
+    val registrations: MutableList<JsonObject> = CopyOnWriteArrayList()
+    val answers: MutableList<JsonObject> = CopyOnWriteArrayList()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     /** Starts serving and returns the base URL to give the app. */

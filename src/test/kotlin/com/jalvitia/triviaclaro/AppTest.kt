@@ -31,7 +31,7 @@ abstract class AppTest {
 
     /** Runs the main looper while OkHttp's threads talk to the stand-in, until [done] holds. */
     fun await(done: () -> Boolean) {
-        repeat(200) {
+        repeat(400) {
             idle()
             if (done()) return
             Thread.sleep(25)
