@@ -100,15 +100,16 @@ class ApiStandIn(private val dir: File = File("stubs")) {
     }
 
     private fun storeCreate(request: JsonObject): JsonElement {
-        listOf("firstName", "documentNumber", "telephone").forEach { text(request, it) }
+        listOf("firstName", "telephone").forEach { text(request, it) }
+        val document = text(request, "documentNumber")
         val email = text(request, "email")
         if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) throw Failure(422, "El correo no es válido")
         val event = number(request, "idevent_gois")
         number(request, "idClientsProjects")
-        if (registrations.any { it["documentNumber"].asString == request["documentNumber"].asString.trim() && it["idevent_gois"].asInt == event }) {
+        if (registrations.any { it["documentNumber"].asString == document && it["idevent_gois"].asInt == event }) {
             throw Failure(409, "El documento ya está registrado en este evento")
         }
-        request.addProperty("documentNumber", request["documentNumber"].asString.trim())
+        request.addProperty("documentNumber", document)
         return stamp(request, registrations)
     }
 
