@@ -13,6 +13,7 @@ import com.jalvitia.triviaclaro.home.MainActivity
 class FullscreenActivity : AppCompatActivity() {
 
    private lateinit var binding: ActivityFullscreenBinding
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,7 +25,7 @@ class FullscreenActivity : AppCompatActivity() {
 
         // Holds the splash for three seconds before opening MainActivity; onTick does nothing, so
         // the 100 ms interval has no visible effect.
-        object : CountDownTimer(3000, 100) {
+        countDownTimer = object : CountDownTimer(3000, 100) {
             override fun onTick(millisUntilFinished: Long) {
 
             }
@@ -37,5 +38,12 @@ class FullscreenActivity : AppCompatActivity() {
                 finish()
             }
         }.start()
+    }
+
+    // Leaving the splash early cancels the countdown, so MainActivity does not open after the user
+    // has left.
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
     }
 }

@@ -6,6 +6,7 @@ import com.jalvitia.triviaclaro.home.MainActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +34,14 @@ class FullscreenActivityTest : AppTest() {
         assertEquals(R.id.registerFragment, nav(main).currentDestination!!.id)
         assertTrue(main.findViewById<View>(R.id.send)!!.isShown)
         println("Started: ${main.javaClass.simpleName} shows the register form")
+    }
+
+    @Test
+    fun leavingTheSplashEarlyOpensNothing() {
+        val splash = Robolectric.buildActivity(FullscreenActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        splash.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        assertNull(shadowOf(splash.get()).nextStartedActivity)
     }
 }
