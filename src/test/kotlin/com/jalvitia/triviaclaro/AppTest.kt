@@ -12,11 +12,13 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.ApiStandIn
 
 /** Starts the API stand-in and points the app at it, as the README's commands do. */
 abstract class AppTest {
     lateinit var api: ApiStandIn
+    lateinit var main: ActivityController<MainActivity>
 
     @Before
     fun startApi() {
@@ -40,7 +42,7 @@ abstract class AppTest {
     }
 
     fun launchMain(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        Robolectric.buildActivity(MainActivity::class.java).also { main = it }.setup().get().also { idle() }
 
     fun nav(activity: MainActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment).navController

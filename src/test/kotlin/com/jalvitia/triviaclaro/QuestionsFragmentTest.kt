@@ -69,6 +69,8 @@ class QuestionsFragmentTest : AppTest() {
         }
         assertEquals((1..6).toList(), api.answers.map { it["idquestions"].asInt })
         assertTrue(alertShows(R.drawable.winner))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertTrue(alertShows(R.drawable.winner))
         backToRegister(activity)
     }
 
@@ -100,6 +102,15 @@ class QuestionsFragmentTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertTrue(Regex("Tiempo restante: (19|20)").matches(text(activity, R.id.textView3)))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21))
+        assertEquals("done!", text(activity, R.id.textView3))
+        assertTrue(alertShows(R.drawable.incorrect))
+    }
+
+    @Test
+    fun theCountdownRunsAgainWhenTheAppComesBack() {
+        val activity = open()
+        main.pause().stop().start().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         assertEquals("done!", text(activity, R.id.textView3))
         assertTrue(alertShows(R.drawable.incorrect))
     }

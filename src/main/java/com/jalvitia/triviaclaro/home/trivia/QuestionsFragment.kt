@@ -84,6 +84,9 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
                 // becomes 6 and the success alert shows instead of questionList(6).
                 countList++
                 if (countList >= 6) {
+                    // The round is over, so the countdown stops before it can end in the error
+                    // alert.
+                    countDownTimer?.cancel()
                     alertFinal.alertSuccess()
                 } else {
                     questionList(countList)
@@ -235,6 +238,13 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
         super.onPause()
         countDownTimer?.cancel()
         countDownTimer = null
+    }
+
+    // The countdown dropped in onPause starts again, from the full 30 seconds, while a question is
+    // open.
+    override fun onResume() {
+        super.onResume()
+        if (countDownTimer == null && countList < 6) counter()
     }
 
     override fun onDestroy() {
