@@ -38,9 +38,11 @@ constructor(
             // The anonymous TypeToken subclass keeps the full ErrorDomain type at runtime for Gson
             // to deserialize into.
             val type = object : TypeToken<ErrorDomain>() {}.type
-            // Gson returns null when the error body is null or empty, so a failed response with no
-            // error body leaves errorResponse null and the next line throws.
-            val errorResponse: ErrorDomain = Gson().fromJson(response.errorBody()?.charStream(), type)
+            // Gson returns null for an empty error body and throws for one that is not JSON; either
+            // way the error is built from the HTTP status line instead.
+            val errorResponse: ErrorDomain =
+                runCatching<ErrorDomain?> { Gson().fromJson(response.errorBody()?.charStream(), type) }.getOrNull()
+                    ?: ErrorDomain(response.code(), "error", response.message())
             // The HTTP status is not part of the parsed JSON, so it is copied onto the error here;
             // any code field in the body is overwritten.
             errorResponse.code = response.code()
@@ -64,7 +66,9 @@ constructor(
             )
         } else {
             val type = object : TypeToken<ErrorDomain>() {}.type
-            val errorResponse: ErrorDomain = Gson().fromJson(response.errorBody()?.charStream(), type)
+            val errorResponse: ErrorDomain =
+                runCatching<ErrorDomain?> { Gson().fromJson(response.errorBody()?.charStream(), type) }.getOrNull()
+                    ?: ErrorDomain(response.code(), "error", response.message())
             errorResponse.code = response.code()
             emit(
                 ResultDomain.Error(
@@ -85,7 +89,9 @@ constructor(
             )
         } else {
             val type = object : TypeToken<ErrorDomain>() {}.type
-            val errorResponse: ErrorDomain = Gson().fromJson(response.errorBody()?.charStream(), type)
+            val errorResponse: ErrorDomain =
+                runCatching<ErrorDomain?> { Gson().fromJson(response.errorBody()?.charStream(), type) }.getOrNull()
+                    ?: ErrorDomain(response.code(), "error", response.message())
             errorResponse.code = response.code()
             emit(
                 ResultDomain.Error(
@@ -106,7 +112,9 @@ constructor(
             )
         } else {
             val type = object : TypeToken<ErrorDomain>() {}.type
-            val errorResponse: ErrorDomain = Gson().fromJson(response.errorBody()?.charStream(), type)
+            val errorResponse: ErrorDomain =
+                runCatching<ErrorDomain?> { Gson().fromJson(response.errorBody()?.charStream(), type) }.getOrNull()
+                    ?: ErrorDomain(response.code(), "error", response.message())
             errorResponse.code = response.code()
             emit(
                 ResultDomain.Error(
