@@ -69,7 +69,7 @@ object ServiceModule {
     @Provides
     @Singleton
     fun provideUserService(
-        retrofit: Retrofit
+        @Named("AudiEduSoft") retrofit: Retrofit
     ): UserService {
         return retrofit
             .create(UserService::class.java)

@@ -148,15 +148,14 @@ class Utils {
     }
 
     /**
-     * Obtiene la fecha actual en formato "yyyy/MM/dd hh:mm:ss".
+     * Obtiene la fecha actual en formato "yyyy/MM/dd HH:mm:ss".
      *
      * @return La fecha actual formateada como una cadena de caracteres.
      */
     fun getActualDate(): String {
         val actualDate = Date()
-        // The "hh" pattern is a 12-hour clock with no AM/PM marker, so 15:30 and 03:30 both read
-        // as 03:30.
-        val newDate = SimpleDateFormat("yyyy/MM/dd hh:mm:ss", Locale.getDefault())
+        // "HH" is the 24-hour clock, so 15:30 and 03:30 read apart.
+        val newDate = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault())
        return newDate.format(actualDate)
     }
 

@@ -13,7 +13,7 @@ data class QuestionsResponse(
     val id: Int = 0,
     val name: String = "",
     val answers: ArrayList<QuestionsArrayResponse>,
-    val idcategoryQuestions: Number = 0,
+    val idcategoryQuestions: Int = 0,
     val ideventGois: String = "",
     val idClientsProjects: Int = 0
 )
