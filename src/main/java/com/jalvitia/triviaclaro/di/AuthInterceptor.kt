@@ -1,5 +1,6 @@
 package com.jalvitia.triviaclaro.di
 
+import com.jalvitia.triviaclaro.utils.AUTHORIZATION
 import com.jalvitia.triviaclaro.utils.storage.Storage
 
 import okhttp3.Interceptor
@@ -17,7 +18,7 @@ class AuthInterceptor(private val storage: Storage) : Interceptor {
         // original request.
         val request = chain.request().newBuilder()
             .addHeader("Accept", "application/json")
-            .addHeader("Authorization", "Bearer " + "YOUR_API_TOKEN")
+            .addHeader(AUTHORIZATION, "Bearer " + "YOUR_API_TOKEN")
             .build()
         println(request)
         return chain.proceed(request)

@@ -14,6 +14,7 @@ import com.jalvitia.triviaclaro.data.data_source.response.TokenResponse
 import com.jalvitia.triviaclaro.domain.ErrorDomain
 import com.jalvitia.triviaclaro.domain.ResultDomain
 import com.jalvitia.triviaclaro.domain.repository.LoginRepository
+import com.jalvitia.triviaclaro.utils.ERROR
 import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
 
@@ -42,7 +43,7 @@ constructor(
             // way the error is built from the HTTP status line instead.
             val errorResponse: ErrorDomain =
                 runCatching<ErrorDomain?> { Gson().fromJson(response.errorBody()?.charStream(), type) }.getOrNull()
-                    ?: ErrorDomain(response.code(), "error", response.message())
+                    ?: ErrorDomain(response.code(), ERROR, response.message())
             // The HTTP status is not part of the parsed JSON, so it is copied onto the error here;
             // any code field in the body is overwritten.
             errorResponse.code = response.code()
@@ -68,7 +69,7 @@ constructor(
             val type = object : TypeToken<ErrorDomain>() {}.type
             val errorResponse: ErrorDomain =
                 runCatching<ErrorDomain?> { Gson().fromJson(response.errorBody()?.charStream(), type) }.getOrNull()
-                    ?: ErrorDomain(response.code(), "error", response.message())
+                    ?: ErrorDomain(response.code(), ERROR, response.message())
             errorResponse.code = response.code()
             emit(
                 ResultDomain.Error(
@@ -91,7 +92,7 @@ constructor(
             val type = object : TypeToken<ErrorDomain>() {}.type
             val errorResponse: ErrorDomain =
                 runCatching<ErrorDomain?> { Gson().fromJson(response.errorBody()?.charStream(), type) }.getOrNull()
-                    ?: ErrorDomain(response.code(), "error", response.message())
+                    ?: ErrorDomain(response.code(), ERROR, response.message())
             errorResponse.code = response.code()
             emit(
                 ResultDomain.Error(
@@ -114,7 +115,7 @@ constructor(
             val type = object : TypeToken<ErrorDomain>() {}.type
             val errorResponse: ErrorDomain =
                 runCatching<ErrorDomain?> { Gson().fromJson(response.errorBody()?.charStream(), type) }.getOrNull()
-                    ?: ErrorDomain(response.code(), "error", response.message())
+                    ?: ErrorDomain(response.code(), ERROR, response.message())
             errorResponse.code = response.code()
             emit(
                 ResultDomain.Error(
