@@ -126,7 +126,7 @@ class AlertBuild(
         dialog?.window?.setLayout(widthPixels, heightPixels)
 
 
-        val dialogAlert = dialog?.findViewById<ProgressBar>(R.id.progressBar_Alert).apply {
+        dialog?.findViewById<ProgressBar>(R.id.progressBar_Alert).apply {
             this?.progressTintList = ColorStateList.valueOf(Color.WHITE) // Sets the progress bar color to white.
             this?.indeterminateDrawable?.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
             this?.visibility = View.VISIBLE
@@ -136,11 +136,11 @@ class AlertBuild(
         dialog?.setCancelable(true)
         val title = dialog?.findViewById<TextView>(R.id.title_text_alert)
         title?.text = messages
-        val buttonAlert = dialog?.findViewById<Button>(R.id.alert_button_final).apply {
+        dialog?.findViewById<Button>(R.id.alert_button_final).apply {
             // INVISIBLE keeps the buttons' layout space while hiding them.
             this?.visibility = View.INVISIBLE
         }
-        val buttonAlertR = dialog?.findViewById<Button>(R.id.reintegrate_alert).apply {
+        dialog?.findViewById<Button>(R.id.reintegrate_alert).apply {
             this?.visibility = View.INVISIBLE
         }
         dialog?.show()
