@@ -20,8 +20,8 @@ interface AuthServices {
     suspend fun login(@Body loginRequest: LoginRequest):Response<TokenResponse>
 
     /**
-     * Same endpoint as UserService.getQuestionsList, but the body is decoded as a single
-     * RegistrationItemResponse rather than a list.
+     * Same endpoint as UserService.getQuestionsList, but the body is decoded as a
+     * RegistrationItemResponse, a list of QuestionsResponse, rather than of UserResponse.
      */
     @POST("getQuestions")
     suspend fun getQuestionsList(@Body questionsRequest: QuestionsRequest):Response<RegistrationItemResponse>

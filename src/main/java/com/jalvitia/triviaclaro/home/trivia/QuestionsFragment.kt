@@ -311,9 +311,9 @@ class QuestionsFragment : Hilt_QuestionsFragment() {
     }
 
     private fun creations() {
-        // The second argument, 6, is the same count the button5 check ends the round at.
-        val registration = QuestionsRequest(169, 6)
-        viewModel.getQuestion(registration)
+        // 169 and 6 are the ids of the event and the client project whose questions are asked for.
+        val questionsRequest = QuestionsRequest(169, 6)
+        viewModel.getQuestion(questionsRequest)
     }
 
     fun onClickView(alert: AlertBuild.onClickAlert) {
