@@ -16,6 +16,8 @@ import com.jalvitia.triviaclaro.domain.ResultDomain
 import com.jalvitia.triviaclaro.domain.repository.LoginRepository
 import com.jalvitia.triviaclaro.utils.ERROR
 import kotlinx.coroutines.flow.flow
+import retrofit2.Response
+import java.lang.reflect.Type
 import javax.inject.Inject
 
 class LoginRepositoryImpl
@@ -39,11 +41,7 @@ constructor(
             // The anonymous TypeToken subclass keeps the full ErrorDomain type at runtime for Gson
             // to deserialize into.
             val type = object : TypeToken<ErrorDomain>() {}.type
-            // Gson returns null for an empty error body and throws for one that is not JSON; either
-            // way the error is built from the HTTP status line instead.
-            val errorResponse: ErrorDomain =
-                runCatching<ErrorDomain?> { Gson().fromJson(response.errorBody()?.charStream(), type) }.getOrNull()
-                    ?: ErrorDomain(response.code(), ERROR, response.message())
+            val errorResponse: ErrorDomain = errorOf(response, type)
             // The HTTP status is not part of the parsed JSON, so it is copied onto the error here;
             // any code field in the body is overwritten.
             errorResponse.code = response.code()
@@ -67,9 +65,7 @@ constructor(
             )
         } else {
             val type = object : TypeToken<ErrorDomain>() {}.type
-            val errorResponse: ErrorDomain =
-                runCatching<ErrorDomain?> { Gson().fromJson(response.errorBody()?.charStream(), type) }.getOrNull()
-                    ?: ErrorDomain(response.code(), ERROR, response.message())
+            val errorResponse: ErrorDomain = errorOf(response, type)
             errorResponse.code = response.code()
             emit(
                 ResultDomain.Error(
@@ -90,9 +86,7 @@ constructor(
             )
         } else {
             val type = object : TypeToken<ErrorDomain>() {}.type
-            val errorResponse: ErrorDomain =
-                runCatching<ErrorDomain?> { Gson().fromJson(response.errorBody()?.charStream(), type) }.getOrNull()
-                    ?: ErrorDomain(response.code(), ERROR, response.message())
+            val errorResponse: ErrorDomain = errorOf(response, type)
             errorResponse.code = response.code()
             emit(
                 ResultDomain.Error(
@@ -113,9 +107,7 @@ constructor(
             )
         } else {
             val type = object : TypeToken<ErrorDomain>() {}.type
-            val errorResponse: ErrorDomain =
-                runCatching<ErrorDomain?> { Gson().fromJson(response.errorBody()?.charStream(), type) }.getOrNull()
-                    ?: ErrorDomain(response.code(), ERROR, response.message())
+            val errorResponse: ErrorDomain = errorOf(response, type)
             errorResponse.code = response.code()
             emit(
                 ResultDomain.Error(
@@ -124,4 +116,10 @@ constructor(
             )
         }
     }
+
+    // Gson returns null for an empty error body and throws for one that is not JSON; either way the
+    // error is built from the HTTP status line instead.
+    private fun errorOf(response: Response<*>, type: Type): ErrorDomain =
+        runCatching<ErrorDomain?> { Gson().fromJson(response.errorBody()?.charStream(), type) }.getOrNull()
+            ?: ErrorDomain(response.code(), ERROR, response.message())
 }
